@@ -12,17 +12,18 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.a.m;
 
 import app.guide.core.ads.AdHelper;
 import app.guide.core.ads.BannerLoader;
@@ -35,7 +36,6 @@ import app.guide.core.ui.ShowMoreClickListener;
 import app.guide.core.ui.UpdateTask;
 import app.guide.core.util.MenuActions;
 import app.guide.core.util.ThemePreferences;
-import c.e.b.c.m.o;
 import fonts.custom.core.FontsOverride;
 
 import com.FenviTec.FreeTipsterforStreamerLifemobile.R;
@@ -46,7 +46,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * Main list screen. It shows guide items unlocked in pairs, from 6 up to 12, with the count stored
  * under the "index" key of prefs.preferences.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public final Handler handler = new Handler();
     public final Runnable updateTask = new UpdateTask(this);
@@ -111,8 +111,7 @@ public class MainActivity extends m {
                 break;
         }
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        this.a(toolbar);
-        toolbar.p();
+        setSupportActionBar(toolbar);
 
         helper = new AdHelper(this);
 
@@ -433,30 +432,28 @@ public class MainActivity extends m {
         // The layout must contain R.id.customSnac. Snackbar.make throws if it finds no suitable
         // parent from the view it is given.
         snackbar = Snackbar.make(findViewById(R.id.customSnac),text , Snackbar.LENGTH_LONG);
-        snackbar.f.setBackgroundColor(b.i.b.a_2.a(this,R.color.colorPrimaryDark));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimaryDark));
         int getColor = getResources().getColor(R.color.white);
-        View view = snackbar.f.getChildAt(0);
+        View view = ((ViewGroup) snackbar.getView()).getChildAt(0);
         // The first child of the snackbar view is cast to SnackbarContentLayout, whose action view
         // is recolored and then given the dismiss action below.
         SnackbarContentLayout layoutParams2 = (SnackbarContentLayout) view;
         layoutParams2.getActionView().setTextColor(getColor);
-        snackbar.f();
+        snackbar.show();
         Snackbar snack = snackbar;
         DismissClickListener listener = new DismissClickListener(this);
-        View mView = snack.f.getChildAt(0);
+        View mView = ((ViewGroup) snack.getView()).getChildAt(0);
         SnackbarContentLayout contentLayout = (SnackbarContentLayout) mView;
         TextView tv = contentLayout.getActionView();
         if (TextUtils.isEmpty("Dimiss")) {
             tv.setVisibility(View.GONE);
             tv.setOnClickListener(null);
-            snack.o = false;
         } else {
-            // The action is made visible and labeled, and its click is routed through a wrapper
-            // around this snack and the DismissClickListener.
-            snack.o = true;
+            // The action is made visible and labeled, and its click goes to the
+            // DismissClickListener, which dismisses this snack.
             tv.setVisibility(View.VISIBLE);
             tv.setText("Dimiss");
-            tv.setOnClickListener(new o(snack, listener));
+            tv.setOnClickListener(listener);
         }
     }
 }
