@@ -156,9 +156,9 @@ public class MainActivity extends AppCompatActivity {
         // MaxIndex must parse as an int, or onCreate throws NumberFormatException. Show More is
         // hidden only on exact equality. For example, with MaxIndex 12 it disappears once index
         // reaches 12.
-        String CurrentArray = getString(R.string.MaxIndex);
+        String maxIndexText = getString(R.string.MaxIndex);
         int FirstIndex = 6;
-        int IndexArray = Integer.parseInt(CurrentArray);
+        int maxIndex = Integer.parseInt(maxIndexText);
         // On first launch the starting count of 6 is committed synchronously, so the re-read
         // further down and advanceStage both see 6 rather than -1.
         if(index == -1)
@@ -171,13 +171,13 @@ public class MainActivity extends AppCompatActivity {
 
             // On a first run the stored value can only equal the maximum if the maximum is itself
             // 6.
-            if(IndexArray == FirstIndex)
+            if(maxIndex == FirstIndex)
             {
                 showMore.setVisibility(View.GONE);
             }
         }else
         {
-            if(index == IndexArray)
+            if(index == maxIndex)
             {
                 showMore.setVisibility(View.GONE);
             }
@@ -405,9 +405,9 @@ public class MainActivity extends AppCompatActivity {
      * The hint flag is committed before the new instance starts, so its onCreate sees guide=1.
      */
     public final void restart() {
-        SharedPreferences.Editor p = prefs.preferences.edit();
-        p.putInt("guide",1);
-        p.commit();
+        SharedPreferences.Editor editor = prefs.preferences.edit();
+        editor.putInt("guide",1);
+        editor.commit();
         Intent intent = new Intent(this,MainActivity.class);
         startActivity(intent);
         // The current instance finishes so that Back does not return to the list built with the
@@ -433,12 +433,12 @@ public class MainActivity extends AppCompatActivity {
         // parent from the view it is given.
         snackbar = Snackbar.make(findViewById(R.id.customSnac),text , Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimaryDark));
-        int getColor = getResources().getColor(R.color.white);
+        int white = getResources().getColor(R.color.white);
         View view = ((ViewGroup) snackbar.getView()).getChildAt(0);
         // The first child of the snackbar view is cast to SnackbarContentLayout, whose action view
         // is recolored and then given the dismiss action below.
-        SnackbarContentLayout layoutParams2 = (SnackbarContentLayout) view;
-        layoutParams2.getActionView().setTextColor(getColor);
+        SnackbarContentLayout actionLayout = (SnackbarContentLayout) view;
+        actionLayout.getActionView().setTextColor(white);
         snackbar.show();
         Snackbar snack = snackbar;
         DismissClickListener listener = new DismissClickListener(this);
