@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The font choice lives in a separate "filename" preferences file, not in
         // prefs.preferences.
-        SharedPreferences p = MainActivity.this.getSharedPreferences(
+        SharedPreferences p = getSharedPreferences(
                 "filename", Context.MODE_PRIVATE);
         FontsOverride fontsOverride = new FontsOverride(this);
 
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
             case 3: fontsOverride.applyFont(this, "fonts/thirdfont.ttf", true);
                 break;
         }
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         helper = new AdHelper(this);
@@ -144,8 +144,8 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-        final LinearLayout showMore = (LinearLayout) findViewById(R.id.ShowMore);
-        showMoreButton = (ImageButton) findViewById(R.id.btnShowMore);
+        final LinearLayout showMore = findViewById(R.id.ShowMore);
+        showMoreButton = findViewById(R.id.btnShowMore);
 
 
 
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The adapter gets the whole array. Unlocking does not update it in place, because
         // advanceStage restarts the activity instead.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         RecyclerView.Adapter adapter = new ItemAdapter(items, this);
 
         // The list size is fixed for the life of this instance, since the array is built once in
