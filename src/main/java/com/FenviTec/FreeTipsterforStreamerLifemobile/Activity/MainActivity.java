@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Applied only on SDK 28 and below. Any exception is swallowed so startup continues
         // without it.
-        if ((Build.VERSION.SDK_INT <= 28)) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             try {
                 LegacyCompat.apply();
             } catch (Exception ex) {
