@@ -192,10 +192,9 @@ public class MainActivity extends AppCompatActivity {
         adsLoad.load(frameLayout);
 
 
-        SharedPreferences p2 = prefs.preferences;
         // "guide" is 1 only when restart wrote it. The hint therefore appears on the first
         // creation after an unlock.
-        int guide = p2.getInt("guide",-1);
+        int guide = prefs.preferences.getInt("guide",-1);
 
         if(guide == 1)
         {
@@ -346,8 +345,7 @@ public class MainActivity extends AppCompatActivity {
     public static void advanceStage(MainActivity activity) {
         // The count is read from preferences rather than from the field. The persisted value
         // therefore drives the step even if the field was changed.
-        SharedPreferences p = activity.prefs.preferences;
-        activity.index = p.getInt("index",-1);
+        activity.index = activity.prefs.preferences.getInt("index",-1);
 
         // Each case commits the next count (6 to 8, 8 to 10, 10 to 12) before restarting. commit
         // is synchronous, so the new instance reads the new value. Any other value, including 12,
@@ -434,16 +432,13 @@ public class MainActivity extends AppCompatActivity {
         snackbar = Snackbar.make(findViewById(R.id.customSnac),text , Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimaryDark));
         int white = getResources().getColor(R.color.white);
-        View view = ((ViewGroup) snackbar.getView()).getChildAt(0);
         // The first child of the snackbar view is cast to SnackbarContentLayout, whose action view
         // is recolored and then given the dismiss action below.
-        SnackbarContentLayout actionLayout = (SnackbarContentLayout) view;
-        actionLayout.getActionView().setTextColor(white);
+        SnackbarContentLayout contentLayout =
+                (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
+        contentLayout.getActionView().setTextColor(white);
         snackbar.show();
-        Snackbar snack = snackbar;
         DismissClickListener listener = new DismissClickListener(this);
-        View mView = ((ViewGroup) snack.getView()).getChildAt(0);
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) mView;
         TextView tv = contentLayout.getActionView();
         if (TextUtils.isEmpty("Dimiss")) {
             tv.setVisibility(View.GONE);
